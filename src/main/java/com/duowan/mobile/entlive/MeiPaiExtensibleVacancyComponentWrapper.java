@@ -1,0 +1,31 @@
+package com.duowan.mobile.entlive;
+
+import android.os.Bundle;
+
+import com.duowan.mobile.basemedia.watchlive.template.container.config.MeiPaiBaseConfig;
+import com.duowan.mobile.basemedia.watchlive.template.container.config.MeiPaiMultiBaseConfig;
+import com.duowan.mobile.basemedia.watchlive.template.generate.AbstractComponentWrapper;
+import com.duowan.mobile.basemedia.watchlive.template.generate.InitConfig;
+import com.teldafen.mobile.meipai.R;
+import com.teldafen.mobile.meipai.vacancy.ui.MeiPaiExtensibleVacancyComponent;
+import com.yy.mobile.pluginstartlive.template.config.LiveFormalBaseConfig;
+
+import java.util.HashMap;
+
+public class MeiPaiExtensibleVacancyComponentWrapper extends AbstractComponentWrapper<MeiPaiExtensibleVacancyComponent> {
+
+    public MeiPaiExtensibleVacancyComponentWrapper() {
+        super(500);
+        mConfigs = new HashMap<>();
+        mConfigs.put(LiveFormalBaseConfig.class, new InitConfig(500, R.id.basic_live_extensible_vacancy_component));
+        mConfigs.put(MeiPaiMultiBaseConfig.class, new InitConfig(500, R.id.basic_live_extensible_vacancy_component));
+        mConfigs.put(MeiPaiBaseConfig.class, new InitConfig(500, R.id.basic_live_extensible_vacancy_component));
+    }
+
+    @Override
+    public final MeiPaiExtensibleVacancyComponent creatInstance(Bundle bundle) {
+        MeiPaiExtensibleVacancyComponent ret = new MeiPaiExtensibleVacancyComponent();
+        ret.setArguments(bundle);
+        return ret;
+    }
+}

@@ -1,0 +1,4 @@
+package com.teldafen.mobile.meipai.api;
+
+public interface YY2MPStartLivePermissionAction {
+}

@@ -1,0 +1,5 @@
+package com.teldafen.mobile.meipai.api;
+
+public interface YYShareCallback {
+    void onShareResult(boolean success);
+}

@@ -1,0 +1,24 @@
+package com.teldafen.mobile.meipai.task.core
+
+import com.google.gson.Gson
+import com.teldafen.mobile.meipai.task.dto.AnchorTaskInfo
+import com.teldafen.mobile.meipai.util.entRequest
+import com.yy.android.sniper.annotation.sneak.DartsRegister
+import com.yy.ent.mobile.meipai.anchor.task.domain.pb.nano.MeiPaiAnchorTask
+import com.yy.mobile.bizmodel.login.LoginUtil
+import io.reactivex.Observable
+
+@DartsRegister(dependent = IMeiPaiLiveTaskCore::class)
+class MeiPaiLiveTaskCoreImpl : IMeiPaiLiveTaskCore {
+
+    override fun queryAnchorTaskInfo(): Observable<AnchorTaskInfo> {
+        val uid = LoginUtil.getUid()
+        return entRequest(MeiPaiAnchorTask.QueryTaskReq().apply { anchorUid = uid },
+                MeiPaiAnchorTask.QueryTaskResp::class.java) { it.anchorUid == uid }
+                .map {
+                    if (it.result != 0) throw RuntimeException("queryAnchorTaskInfo failed: ${it.result}")
+                    Gson().fromJson(it.json, AnchorTaskInfo::class.java)
+                }
+                .toObservable()
+    }
+}

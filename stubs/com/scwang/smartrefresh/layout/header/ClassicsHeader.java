@@ -1,0 +1,14 @@
+// Stand-in for the refresh layout library's classic text header.
+package com.scwang.smartrefresh.layout.header;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+
+public class ClassicsHeader extends TextView implements RefreshHeader {
+    public ClassicsHeader(Context context) {
+        super(context);
+        setText("下拉刷新");
+    }
+}

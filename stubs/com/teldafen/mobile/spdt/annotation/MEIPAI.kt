@@ -1,0 +1,4 @@
+// Stand-in for the host's MEIPAI flavor marker.
+package com.teldafen.mobile.spdt.annotation
+
+class MEIPAI

@@ -1,0 +1,6 @@
+// Stand-in for the host app's presenter lifecycle events.
+package com.yy.mobile.mvplifecycle2;
+
+public enum MvpPresenterEvent {
+    CREATE, ATTACH, DETACH, DESTROY
+}

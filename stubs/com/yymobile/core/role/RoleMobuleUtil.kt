@@ -1,0 +1,9 @@
+// Stand-in for the host's role lookup: the user's role in the current channel, 25 for a member.
+package com.yymobile.core.role
+
+import com.yymobile.core.ICoreManagerBase
+
+object RoleMobuleUtil {
+    @JvmStatic
+    fun getUserRole(uid: Long): Int = ICoreManagerBase.getChannelLinkCore().roles[uid] ?: 25
+}
