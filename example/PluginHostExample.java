@@ -1,6 +1,5 @@
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
-import android.view.ViewGroup;
 
 import com.duowan.mobile.basemedia.watchlive.activity.ViewingRoomProcessor;
 import com.duowan.mobile.basemedia.watchlive.template.BaseViewingRoom;
@@ -26,10 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/**
- * The host's part: sets up the host, starts the plug-in, switches to its rooms and opens them
- * through the host's room template, printing each slot with the component placed in it.
- */
+/** The host's part: starts the plug-in, switches to its rooms and prints each room's slots. */
 @RunWith(RobolectricTestRunner.class)
 public class PluginHostExample {
     private static final long ANCHOR_UID = 10001;
@@ -50,18 +46,14 @@ public class PluginHostExample {
         RoomTemplate template = new RoomTemplate(new ComponentsFactoryIpml_meipai());
 
         FragmentActivity audience = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PluginEntryPoint.INSTANCE.mainEntry(new Intent("START_ACTION_MEIPAI_MAIN"), audience, content(audience));
+        PluginEntryPoint.INSTANCE.mainEntry(new Intent("START_ACTION_MEIPAI_MAIN"), audience, audience.findViewById(android.R.id.content));
         BaseViewingRoom room = ViewingRoomProcessor.getInstance().getRoomClz().getDeclaredConstructor().newInstance();
         print(audience, room, room.getContainerConfigs().get(0), template);
 
         FragmentActivity anchorActivity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PluginEntryPoint.INSTANCE.mainEntry(new Intent("START_MEIPAI_ANCHOR_ACTION"), anchorActivity, content(anchorActivity));
+        PluginEntryPoint.INSTANCE.mainEntry(new Intent("START_MEIPAI_ANCHOR_ACTION"), anchorActivity, anchorActivity.findViewById(android.R.id.content));
         room = AnchorRoomProcessor.getInstance().getRoomClz().getDeclaredConstructor().newInstance();
         print(anchorActivity, room, LiveFormalBaseConfig.class, template);
-    }
-
-    private static ViewGroup content(FragmentActivity activity) {
-        return activity.findViewById(android.R.id.content);
     }
 
     private static void print(FragmentActivity activity, BaseViewingRoom room, Class<? extends ContainerConfig> config,
