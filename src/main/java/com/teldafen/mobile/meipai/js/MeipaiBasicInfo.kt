@@ -4,14 +4,10 @@ import com.teldafen.mobile.meipai.api.YY2MPInfoAction
 import com.teldafen.mobile.meipai.api.YY2MPLoginAction
 import com.teldafen.mobile.meipai.userinfo.MeiPaiUserInfoCore
 import com.yy.mobile.bizmodel.login.LoginUtil
-import com.yy.mobile.js.JsLifecycleProvider
 import com.yy.mobile.replugin.ApiBridge
 import com.yy.mobile.util.javascript.apiModule.IApiModule
-import io.reactivex.disposables.CompositeDisposable
 
-class MeipaiBasicInfo : JsLifecycleProvider {
-    private val disposables = CompositeDisposable()
-
+class MeipaiBasicInfo {
     fun getDeviceId(cb: IApiModule.IJSCallback?): String? = ApiBridge.getApi(YY2MPInfoAction::class.java)?.deviceId
 
     fun getClientId(cb: IApiModule.IJSCallback?): String? = ApiBridge.getApi(YY2MPInfoAction::class.java)?.clientId
@@ -21,11 +17,7 @@ class MeipaiBasicInfo : JsLifecycleProvider {
     }
 
     fun getUserInfo(cb: IApiModule.IJSCallback?) {
-        disposables.add(MeiPaiUserInfoCore.requestMPBasicUserInfo(LoginUtil.getUid())
-                .subscribe({ cb.success(it) }, { cb.error("getUserInfo failed: ${it.message}") }))
-    }
-
-    override fun release() {
-        disposables.clear()
+        MeiPaiUserInfoCore.requestMPBasicUserInfo(LoginUtil.getUid())
+                .subscribe({ cb.success(it) }, { cb.error("getUserInfo failed: ${it.message}") })
     }
 }
