@@ -56,7 +56,8 @@ public class ARouter {
 
         /** A new instance of the path's class, null for an unknown path. */
         public Object navigation() {
-            String group = path.split("/")[1];
+            String[] parts = path.split("/");
+            String group = parts.length > 1 ? parts[1] : "";
             Map<String, RouteMeta> atlas = new HashMap<>();
             try {
                 for (Class<? extends IRouteGroup> routeGroup : groups.getOrDefault(group, List.of())) {
