@@ -1,4 +1,4 @@
-// Stand-in for the host's LiveFormalBaseConfig anchor container config; the plug-in's config gives its layout.
+// Stand-in for the host's anchor container config LiveFormalBaseConfig.
 package com.yy.mobile.pluginstartlive.template.config;
 
 import com.duowan.mobile.entlive.domain.ContainerConfig;

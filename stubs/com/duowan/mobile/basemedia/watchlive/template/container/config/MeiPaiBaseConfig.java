@@ -1,4 +1,4 @@
-// Stand-in for the host's MeiPaiBaseConfig container config; the plug-in's config gives its layout.
+// Stand-in for the host's container config MeiPaiBaseConfig.
 package com.duowan.mobile.basemedia.watchlive.template.container.config;
 
 import com.duowan.mobile.entlive.domain.ContainerConfig;

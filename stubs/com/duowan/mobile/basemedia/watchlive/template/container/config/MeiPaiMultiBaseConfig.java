@@ -1,4 +1,4 @@
-// Stand-in for the host's MeiPaiMultiBaseConfig container config; the plug-in's config gives its layout.
+// Stand-in for the host's container config MeiPaiMultiBaseConfig.
 package com.duowan.mobile.basemedia.watchlive.template.container.config;
 
 import com.duowan.mobile.entlive.domain.ContainerConfig;
