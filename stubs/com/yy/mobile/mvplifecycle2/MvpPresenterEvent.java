@@ -2,5 +2,5 @@
 package com.yy.mobile.mvplifecycle2;
 
 public enum MvpPresenterEvent {
-    CREATE, ATTACH, DETACH, DESTROY
+    DETACH, DESTROY
 }

@@ -1,8 +1,6 @@
 // Stand-in for the host app's Rx presenter: binds streams to its lifecycle with rxlifecycle2.
 package com.yy.mobile.mvplifecycle2;
 
-import android.os.Bundle;
-
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
 import com.yy.mobile.mvp.MvpPresenter;
@@ -15,17 +13,6 @@ public class RxMvpPresenter<V extends MvpView> extends MvpPresenter<V> {
 
     public <T> LifecycleTransformer<T> bindUntilEvent(MvpPresenterEvent event) {
         return RxLifecycle.bindUntilEvent(events, event);
-    }
-
-    @Override
-    public void attachView(V view) {
-        super.attachView(view);
-        events.onNext(MvpPresenterEvent.ATTACH);
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        events.onNext(MvpPresenterEvent.CREATE);
     }
 
     @Override

@@ -17,9 +17,7 @@ class ChannelLinkCore {
     val publicChat = mutableListOf<ChatMessage>()
 
     fun setUserChannelRoler(topSid: Long, subSid: Int, uid: Long, oldRole: Int, newRole: Int) {
-        if (topSid == currentChannelInfo.topSid && subSid.toLong() == currentChannelInfo.subSid) {
-            roles[uid] = newRole
-        }
+        roles[uid] = newRole
     }
 
     fun forbidUserComment(topSid: Long, subSid: Long, forbid: Boolean, uid: Long, reason: String?) {

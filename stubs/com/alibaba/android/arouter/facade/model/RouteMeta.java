@@ -3,16 +3,12 @@ package com.alibaba.android.arouter.facade.model;
 
 public class RouteMeta {
     public final Class<?> destination;
-    public final String path;
-    public final String group;
 
-    private RouteMeta(Class<?> destination, String path, String group) {
+    private RouteMeta(Class<?> destination) {
         this.destination = destination;
-        this.path = path;
-        this.group = group;
     }
 
     public static RouteMeta build(Class<?> destination, String path, String group) {
-        return new RouteMeta(destination, path, group);
+        return new RouteMeta(destination);
     }
 }

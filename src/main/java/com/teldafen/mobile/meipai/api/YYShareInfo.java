@@ -22,9 +22,4 @@ public class YYShareInfo {
     public String getTitle() {
         return title;
     }
-
-    @Override
-    public String toString() {
-        return "YYShareInfo{shareUrl=" + shareUrl + ", imgUrl=" + imgUrl + ", title=" + title + "}";
-    }
 }

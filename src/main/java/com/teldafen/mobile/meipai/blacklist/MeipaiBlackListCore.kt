@@ -7,16 +7,9 @@ import io.reactivex.Single
 object MeipaiBlackListCore {
 
     fun queryBlackStatus(uid: Long): Single<Boolean> =
-            entRequest(MeiPaiProtocol.BlackStatusReq().also { it.uid = uid }, MeiPaiProtocol.BlackStatusResp::class.java) { it.uid == uid }
-                    .map {
-                        if (it.result != 0) throw RuntimeException("queryBlackStatus uid = $uid, result = ${it.result}")
-                        it.inBlackList
-                    }
+            entRequest(MeiPaiProtocol.BlackStatusReq().also { it.uid = uid }, MeiPaiProtocol.BlackStatusResp::class.java, { it.result }) { it.uid == uid }
+                    .map { it.inBlackList }
 
     fun intoBlackList(uid: Long): Single<MeiPaiProtocol.IntoBlackListResp> =
-            entRequest(MeiPaiProtocol.IntoBlackListReq().also { it.uid = uid }, MeiPaiProtocol.IntoBlackListResp::class.java) { it.uid == uid }
-                    .map {
-                        if (it.result != 0) throw RuntimeException("intoBlackList uid = $uid, result = ${it.result}")
-                        it
-                    }
+            entRequest(MeiPaiProtocol.IntoBlackListReq().also { it.uid = uid }, MeiPaiProtocol.IntoBlackListResp::class.java, { it.result }) { it.uid == uid }
 }

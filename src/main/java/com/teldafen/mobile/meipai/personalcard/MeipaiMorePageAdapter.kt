@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 
-class MeipaiMorePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+open class MeipaiMorePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: List<MoreItemClick> = emptyList()
 

@@ -24,11 +24,11 @@ class MeipaiReportModule(private val activity: Activity) {
             it.type = type
             fill(it)
         }
-        entRequest(req, MeiPaiProtocol.ReportResp::class.java) { it.uid == uid }
+        entRequest(req, MeiPaiProtocol.ReportResp::class.java, { it.result }) { it.uid == uid }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    Toast.makeText(activity, if (it.result == 0) "举报成功" else "举报失败", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, "举报成功", Toast.LENGTH_SHORT).show()
                 }, {
                     MLog.error("MeipaiReportModule", "report error", it)
                     Toast.makeText(activity, "举报失败", Toast.LENGTH_SHORT).show()

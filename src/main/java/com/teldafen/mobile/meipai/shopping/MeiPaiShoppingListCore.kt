@@ -7,9 +7,6 @@ import io.reactivex.Single
 object MeiPaiShoppingListCore {
 
     fun anchorInShoppingList(uid: Long): Single<Boolean> =
-            entRequest(MeiPaiProtocol.ShoppingListReq().also { it.uid = uid }, MeiPaiProtocol.ShoppingListResp::class.java) { it.uid == uid }
-                    .map {
-                        if (it.result != 0) throw RuntimeException("anchorInShoppingList uid = $uid, result = ${it.result}")
-                        it.inList
-                    }
+            entRequest(MeiPaiProtocol.ShoppingListReq().also { it.uid = uid }, MeiPaiProtocol.ShoppingListResp::class.java, { it.result }) { it.uid == uid }
+                    .map { it.inList }
 }

@@ -23,19 +23,13 @@ object MeiPaiUserInfoCore {
                     .observeOn(AndroidSchedulers.mainThread())
 
     fun requestYYShareInfo(info: MPBasicUserInfo): Single<YYShareInfo> =
-            entRequest(MeiPaiProtocol.ShareInfoReq().apply { uid = info.uid }, MeiPaiProtocol.ShareInfoResp::class.java) { it.uid == info.uid }
-                    .map {
-                        if (it.result != 0) throw RuntimeException("requestYYShareInfo: uid = ${info.uid}, result = ${it.result}")
-                        YYShareInfo(it.shareUrl, it.imgUrl, it.title)
-                    }
+            entRequest(MeiPaiProtocol.ShareInfoReq().apply { uid = info.uid }, MeiPaiProtocol.ShareInfoResp::class.java, { it.result }) { it.uid == info.uid }
+                    .map { YYShareInfo(it.shareUrl, it.imgUrl, it.title) }
                     .observeOn(AndroidSchedulers.mainThread())
 
     fun getMPBasicUserInfoFromCache(uid: Long): MPBasicUserInfo? = basicInfoCache[uid]
 
     private fun requestUsers(uids: LongArray): Single<Array<MeiPaiProtocol.UserInfo>> =
-            entRequest(MeiPaiProtocol.UserInfoReq().apply { this.uids = uids }, MeiPaiProtocol.UserInfoResp::class.java) { it.uids.contentEquals(uids) }
-                    .map {
-                        if (it.result != 0) throw RuntimeException("requestUsers: uids = ${uids.contentToString()}, result = ${it.result}")
-                        it.users
-                    }
+            entRequest(MeiPaiProtocol.UserInfoReq().apply { this.uids = uids }, MeiPaiProtocol.UserInfoResp::class.java, { it.result }) { it.uids.contentEquals(uids) }
+                    .map { it.users }
 }

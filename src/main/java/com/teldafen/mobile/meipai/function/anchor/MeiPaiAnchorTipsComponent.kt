@@ -4,5 +4,4 @@ import com.yy.mobile.mvp.MvpPresenter
 import com.yy.mobile.mvp.MvpView
 import com.yy.mobile.ui.basicchanneltemplate.component.Component
 
-class MeiPaiAnchorTipsComponent : Component<MvpPresenter<MvpView>, MvpView>() {
-}
+class MeiPaiAnchorTipsComponent : Component<MvpPresenter<MvpView>, MvpView>()

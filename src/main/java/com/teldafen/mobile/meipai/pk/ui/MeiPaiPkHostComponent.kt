@@ -4,5 +4,6 @@ import com.yy.mobile.mvp.MvpPresenter
 import com.yy.mobile.mvp.MvpView
 import com.yy.mobile.ui.basicchanneltemplate.component.Component
 
-class MeiPaiPkHostComponent : Component<MvpPresenter<MvpView>, MvpView>() {
-}
+class MeiPaiPkHostComponent : Component<MvpPresenter<MvpView>, MvpView>()
+
+class MeiPaiPkGuestComponent : Component<MvpPresenter<MvpView>, MvpView>()

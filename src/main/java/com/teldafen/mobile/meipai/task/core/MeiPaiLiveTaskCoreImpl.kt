@@ -14,11 +14,8 @@ class MeiPaiLiveTaskCoreImpl : IMeiPaiLiveTaskCore {
     override fun queryAnchorTaskInfo(): Observable<AnchorTaskInfo> {
         val uid = LoginUtil.getUid()
         return entRequest(MeiPaiAnchorTask.QueryTaskReq().apply { anchorUid = uid },
-                MeiPaiAnchorTask.QueryTaskResp::class.java) { it.anchorUid == uid }
-                .map {
-                    if (it.result != 0) throw RuntimeException("queryAnchorTaskInfo failed: ${it.result}")
-                    Gson().fromJson(it.json, AnchorTaskInfo::class.java)
-                }
+                MeiPaiAnchorTask.QueryTaskResp::class.java, { it.result }) { it.anchorUid == uid }
+                .map { Gson().fromJson(it.json, AnchorTaskInfo::class.java) }
                 .toObservable()
     }
 }

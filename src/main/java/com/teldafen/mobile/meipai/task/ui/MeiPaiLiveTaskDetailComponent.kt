@@ -11,10 +11,6 @@ import com.teldafen.mobile.meipai.task.presenter.MeiPaiLiveTaskDetailPresenter
 import com.yy.android.sniper.annotation.mvp.DelegateBind
 import com.yy.mobile.mvp.MvpDialogFragment
 
-/**
- * The presenter queries in onCreate, so a result may arrive before the view exists; the rows are
- * kept and drawn when it does.
- */
 @DelegateBind(presenter = MeiPaiLiveTaskDetailPresenter::class)
 class MeiPaiLiveTaskDetailComponent : MvpDialogFragment<MeiPaiLiveTaskDetailPresenter, MeiPaiLiveTaskDetailComponent>() {
 

@@ -11,16 +11,8 @@ import com.yy.android.sniper.annotation.mvp.DelegateBind
 import com.yy.mobile.mvp.MvpView
 import com.yy.mobile.ui.basicchanneltemplate.component.Component
 
-/**
- * One line: the anchor level and the latest task progress. Callbacks may arrive while there is no
- * view; the line is kept and shown when the view exists.
- */
 @DelegateBind(presenter = MeiPaiLiveTaskEntryPresenter::class)
 class MeiPaiLiveTaskEntryComponent : Component<MeiPaiLiveTaskEntryPresenter, MeiPaiLiveTaskEntryComponent>(), MvpView {
-
-    companion object {
-        const val TAG = "MeiPaiLiveTaskEntryComponent"
-    }
 
     private var mLevel = 0
     private var mProgress = ""
