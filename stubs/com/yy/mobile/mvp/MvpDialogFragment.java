@@ -14,10 +14,6 @@ public class MvpDialogFragment<P extends MvpPresenter<V>, V extends MvpView> ext
         mPresenter.onCreate(savedInstanceState);
     }
 
-    public P getPresenter() {
-        return mPresenter;
-    }
-
     @Override
     public void onDestroy() {
         mPresenter.onDestroy();
