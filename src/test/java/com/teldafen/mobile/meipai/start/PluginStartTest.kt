@@ -8,13 +8,17 @@ import com.alibaba.android.arouter.routes.*
 import com.duowan.mobile.basemedia.watchlive.activity.ViewingRoomProcessor
 import com.example.configcenter.Publess
 import com.teldafen.mobile.meipai.*
-import com.teldafen.mobile.meipai.api.YY2MPLoginAction
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import com.teldafen.mobile.meipai.api.*
 import com.teldafen.mobile.meipai.banner.MeiPaiBannerInfoComponent
 import com.teldafen.mobile.meipai.gift.core.IMPGiftCore
 import com.teldafen.mobile.meipai.gslb.GslbConfigData
 import com.teldafen.mobile.meipai.mpapi.impl.TestYY2MPLoginActionImpl
+import com.teldafen.mobile.meipai.program.core.PopularityAndTimesReceiver
 import com.teldafen.mobile.meipai.template.anchor.MeiPaiAnchorViewingRoom
 import com.teldafen.mobile.meipai.template.audience.*
+import com.teldafen.mobile.meipai.turntable.core.IMPTurntableCore
 import com.yy.android.sniper.api.darts.DartsApi
 import com.yy.ent.mobile.meipai.nano.MeiPaiProtocol.*
 import com.yy.mobile.http.OkHttpDns
@@ -34,7 +38,7 @@ class PluginStartTest {
     }
 
     @Test
-    fun initializeWiresGiftCoreActionFallbackAndGslbSwitch() {
+    fun initializeStartsCoresActionFallbacksRefreshHeaderAndGslbSwitch() {
         val login = YY2MPLoginAction::class.java
         ApiBridge.clear()
         startWithGslbSwitch(0)
@@ -42,7 +46,16 @@ class PluginStartTest {
         val gift = GiftBroadcast().apply { actid = "live1" }
         push(gift)
         assertEquals(listOf(gift), DartsApi.getDartsNullable(IMPGiftCore::class.java).getGiftsInLive("live1"))
-        assertTrue(ApiBridge.getApi(login) is TestYY2MPLoginActionImpl)
+        push(TurntableBroadcast().apply { running = true })
+        assertTrue(DartsApi.getDartsNullable(IMPTurntableCore::class.java).isDialRunning())
+        push(PopularityBroadcast().apply { popularity = 42 })
+        assertEquals(42L, PopularityAndTimesReceiver.popularity.value)
+        assertTrue(SmartRefreshLayout(RuntimeEnvironment.getApplication()).refreshHeader is ClassicsHeader)
+        val actions = listOf(login, YY2MPInfoAction::class.java, YY2MPAppSafeModelAction::class.java,
+            YY2MPStartLivePermissionAction::class.java, YY2MPShareAction::class.java)
+        for (action in actions) {
+            assertEquals("Test${action.simpleName}Impl", ApiBridge.getApi(action)!!.javaClass.simpleName)
+        }
 
         val hostLogin = TestYY2MPLoginActionImpl()
         ApiBridge.register(login) { hostLogin }
