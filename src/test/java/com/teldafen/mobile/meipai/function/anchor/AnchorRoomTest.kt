@@ -8,6 +8,7 @@ import com.teldafen.mobile.meipai.personalcard.MeipaiPersonalCardBuilder
 import com.teldafen.mobile.meipai.personalcard.MeipaiPersonalCardBuilder.*
 import com.teldafen.mobile.meipai.personalcard.MeipaiPersonalCardBuilder.FromWhoType.*
 import com.yy.ent.mobile.meipai.nano.MeiPaiProtocol.*
+import com.yy.mobile.pluginstartlive.component.cover.preview.core.IMobileLiveFilterCore
 import com.yy.mobile.pluginstartlive.startlivecore.*
 import com.yy.mobile.pluginstartlive.template.config.LiveFormalBaseConfig
 import com.yy.mobile.replugin.ApiBridge
@@ -101,7 +102,9 @@ class AnchorRoomTest {
 
     @Test
     fun toolbarButtonsReachTheHost() {
+        (getCore(IMobileLiveFilterCore::class.java) as HostCores.LiveFilter).level = 3
         openAnchorRoom()
+        assertEquals(View.GONE, toolbar.view!!.findViewById<View>(meipai_beauty_parent).visibility)
         server.shoppingList += 1
         morePopup().tap("购物车")
         server.failing += ShoppingListReq::class.java
@@ -115,7 +118,11 @@ class AnchorRoomTest {
         server.shareInfo[1]!!.shareUrl = "u"
         clickButton(meipai_toolbar_share_btn)
         assertEquals(9, server.shareRequests)
-        assertEquals(listOf("show", "share u i"), hostCalls)
+        server.push(PkStateBroadcast().apply { inPk = true })
+        idleMainLooper()
+        assertTrue(toolbar.view!!.findViewById<View>(meipai_pk_icon).isShown)
+        toolbar.fragmentManager!!.beginTransaction().remove(toolbar).commitNow()
+        assertEquals(listOf("show", "share u i", "dismiss", "dismiss"), hostCalls)
     }
 
     @Test
