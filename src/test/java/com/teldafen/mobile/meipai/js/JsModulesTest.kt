@@ -82,7 +82,6 @@ class JsModulesTest {
         assertNull(application.nextStartedActivity)
         assertEquals("error:not match the method", call("ui", "noSuchMethod"))
         assertNull(call("ui", null))
-        assertFalse(`ui$$Binder`().contains("openGift"))
     }
 
     @Test

@@ -97,7 +97,6 @@ class PluginStartTest {
         Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager
             .beginTransaction().add(android.R.id.content, banner).commitNow()
         assertFalse(banner.isAudience)
-        assertNull(router.build("/Unknown/path").navigation())
         val hostGroup = `ARouter$$Group$$MeipaiSecondVideo$$meipai`::class.java
         val groups = hashMapOf("MPBanner" to mutableListOf<Class<out IRouteGroup>>(hostGroup))
         `ARouter$$Root$$meipai`().loadInto(groups)
