@@ -32,7 +32,7 @@ object MeiPaiServerStandIn : IEntCore {
             is MeiPaiProtocol.UserInfoReq -> MeiPaiProtocol.UserInfoResp().apply {
                 uids = request.uids
                 users = request.uids.toList().mapNotNull { this@MeiPaiServerStandIn.users[it] }.toTypedArray()
-                result = if (failed || users.size < uids.size) 1 else 0
+                result = error
             }
             is MeiPaiProtocol.ShareInfoReq -> {
                 shareRequests++

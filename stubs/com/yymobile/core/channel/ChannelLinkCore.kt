@@ -1,4 +1,4 @@
-// Stand-in for the host's channel core: the room's owner, admins, roles, muted users, ids and
+// Stand-in for the host's channel core: the room's owner, admins (role 200), muted users, ids and
 // public chat, kept in memory and seeded by the host (the example or a test).
 package com.yymobile.core.channel
 
@@ -13,11 +13,13 @@ class ChannelLinkCore {
     val currentChannelAdminListInfo = AdminListInfo()
     val currentChannelInfo = ChannelInfo()
     val forbiddenTextUserIdList = mutableListOf<Long>()
-    val roles = mutableMapOf<Long, Int>()
     val publicChat = mutableListOf<ChatMessage>()
 
     fun setUserChannelRoler(topSid: Long, subSid: Int, uid: Long, oldRole: Int, newRole: Int) {
-        roles[uid] = newRole
+        currentChannelAdminListInfo.channelAdminList.remove(uid)
+        if (newRole >= 200) {
+            currentChannelAdminListInfo.channelAdminList.add(uid)
+        }
     }
 
     fun forbidUserComment(topSid: Long, subSid: Long, forbid: Boolean, uid: Long, reason: String?) {

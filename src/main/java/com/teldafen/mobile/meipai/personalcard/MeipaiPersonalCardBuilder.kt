@@ -2,8 +2,11 @@ package com.teldafen.mobile.meipai.personalcard
 
 import android.os.Bundle
 import android.support.v4.app.FragmentManager
+import com.teldafen.mobile.meipai.userinfo.MeiPaiUserInfoCore
+import com.yy.mobile.util.RxUtils
+import io.reactivex.functions.Consumer
 
-class MeipaiPersonalCardBuilder(uid: Long) {
+class MeipaiPersonalCardBuilder(private val uid: Long) {
 
     enum class FromWhoType { ANCHOR, ADMINISTRATOR, AUDIENCE }
 
@@ -19,7 +22,9 @@ class MeipaiPersonalCardBuilder(uid: Long) {
 
     fun isAnchor(isAnchor: Boolean) = apply { arguments.putBoolean("PERSONAL_CARD_IS_ANCHOR", isAnchor) }
 
+    /** Also fills the user info cache with the card's user, whose nickname a report takes from there. */
     fun show(fm: FragmentManager) {
+        MeiPaiUserInfoCore.requestMPBasicUserInfo(uid).subscribe(Consumer {}, RxUtils.errorConsumer("MeipaiPersonalCardBuilder"))
         MeipaiMorePageComponent().also { it.arguments = arguments }.show(fm, "MeipaiMorePageComponent")
     }
 }

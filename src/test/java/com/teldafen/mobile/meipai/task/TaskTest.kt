@@ -2,11 +2,12 @@ package com.teldafen.mobile.meipai.task
 
 import android.view.ViewGroup
 import android.widget.TextView
+import com.duowan.mobile.basemedia.watchlive.template.container.config.MeiPaiBaseConfig
 import com.teldafen.mobile.meipai.*
 import com.yy.ent.mobile.meipai.anchor.task.domain.pb.nano.MeiPaiAnchorTask.QueryTaskReq
 import com.yy.ent.mobile.meipai.anchor.task.domain.pb.nano.MeiPaiAnchorTask.TaskBroadcast
-import com.yy.mobile.pluginstartlive.template.config.LiveFormalBaseConfig
 import com.yy.mobile.stub.MeiPaiServerStandIn
+import com.yymobile.core.ICoreManagerBase
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +19,9 @@ class TaskTest {
     fun entryFollowsTasksAndTapOpensDetail() {
         MeiPaiServerStandIn.failing.clear()
         MeiPaiServerStandIn.taskJson[7] = """{"level":2,"tasks":[{"name":"talk","status":1,"progressText":"1/1"},{"name":"sing"}]}"""
-        startPlugin(loggedInUid = 7)
-        val (room) = openRoom(LiveFormalBaseConfig::class.java)
+        startPlugin(loggedInUid = 6)
+        ICoreManagerBase.getChannelLinkCore().channelOwUid = 7
+        val (room) = openRoom(MeiPaiBaseConfig::class.java)
         val entry = room.findViewById<ViewGroup>(R.id.meipai_vacancy_task_entry).getChildAt(0) as TextView
         assertEquals("Lv.2 任务 1/2", entry.text)
         for ((index, shown) in listOf("2 1", "2 2", "2 3", "2 name 3/5", "9 name 3/5", "9 name 3/5").withIndex()) {

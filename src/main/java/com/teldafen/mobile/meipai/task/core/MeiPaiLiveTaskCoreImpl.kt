@@ -5,14 +5,14 @@ import com.teldafen.mobile.meipai.task.dto.AnchorTaskInfo
 import com.teldafen.mobile.meipai.util.entRequest
 import com.yy.android.sniper.annotation.sneak.DartsRegister
 import com.yy.ent.mobile.meipai.anchor.task.domain.pb.nano.MeiPaiAnchorTask
-import com.yy.mobile.bizmodel.login.LoginUtil
+import com.yymobile.core.ICoreManagerBase
 import io.reactivex.Observable
 
 @DartsRegister(dependent = IMeiPaiLiveTaskCore::class)
 class MeiPaiLiveTaskCoreImpl : IMeiPaiLiveTaskCore {
 
     override fun queryAnchorTaskInfo(): Observable<AnchorTaskInfo> {
-        val uid = LoginUtil.getUid()
+        val uid = ICoreManagerBase.getChannelLinkCore().channelOwUid
         return entRequest(MeiPaiAnchorTask.QueryTaskReq().apply { anchorUid = uid },
                 MeiPaiAnchorTask.QueryTaskResp::class.java, { it.result }) { it.anchorUid == uid }
                 .map { Gson().fromJson(it.json, AnchorTaskInfo::class.java) }

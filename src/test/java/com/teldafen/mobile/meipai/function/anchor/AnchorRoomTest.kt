@@ -38,9 +38,7 @@ class AnchorRoomTest {
         startPlugin(loggedInUid = 1)
         channel.channelOwUid = 1
         channel.currentChannelAdminListInfo.channelAdminList.clear()
-        channel.currentChannelAdminListInfo.channelAdminList += listOf(1L, 2L, 3L)
-        channel.roles.clear()
-        channel.roles[2] = 200
+        channel.currentChannelAdminListInfo.channelAdminList += listOf(1L, 2L, 3L, 9L)
         channel.forbiddenTextUserIdList.clear()
         channel.publicChat.clear()
         server.failing.clear()
@@ -132,7 +130,7 @@ class AnchorRoomTest {
         assertEquals(listOf("甲", "乙"), adminNames().texts())
         adminNames().tap("甲")
         tapClosesMenu("取消管理员")
-        assertEquals(25, channel.roles[2])
+        assertEquals(listOf(1L, 3L, 9L), channel.currentChannelAdminListInfo.channelAdminList)
         server.failing += UserInfoReq::class.java
         morePopup().tap("管理员")
         assertEquals(0, adminNames().childCount)
@@ -145,7 +143,7 @@ class AnchorRoomTest {
         assertEquals("设为管理员 加入黑名单 已禁言 举报 取消", openMoreMenu(4, ANCHOR))
         tapClosesMenu("已禁言")
         assertTrue(channel.forbiddenTextUserIdList.isEmpty())
-        assertEquals("加入黑名单 举报 取消", openMoreMenu(1, ADMINISTRATOR, FromWhereArea.ANCHOR))
+        assertEquals("加入黑名单 举报 取消", openMoreMenu(3, ADMINISTRATOR, FromWhereArea.SECOND_ANCHOR))
         tapClosesMenu("举报")
         assertEquals("加入黑名单 禁言 举报 取消", openMoreMenu(5, ADMINISTRATOR))
         tapClosesMenu("加入黑名单")
@@ -157,6 +155,6 @@ class AnchorRoomTest {
             tapClosesMenu("举报")
         }
         val reports = server.reports.map { "${it.type} ${it.uid} ${it.nickname} ${it.chats.toList()}" }
-        assertEquals(listOf("1 1 主 []", "3 5  []", "2 5  [a, b]", "2 5  [a, b, d]"), reports)
+        assertEquals(listOf("1 3 乙 []", "3 5  []", "2 5  [a, b]", "2 5  [a, b, d]"), reports)
     }
 }
