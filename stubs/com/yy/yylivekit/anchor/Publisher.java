@@ -1,5 +1,5 @@
-// Stand-in for the live SDK's stream publisher: keeps the chosen filter library and face sticker;
-// the video pipeline itself is not rebuilt.
+// Stand-in for the live SDK's stream publisher: keeps the chosen filter library; the video pipeline,
+// face stickers included, is not rebuilt.
 package com.yy.yylivekit.anchor;
 
 public class Publisher {
@@ -7,7 +7,6 @@ public class Publisher {
 
     private static final Publisher INSTANCE = new Publisher();
     private VideoFilterLib videoFilterLib = VideoFilterLib.DEFAULT;
-    private String faceSticker;
 
     public static Publisher getInstance() {
         return INSTANCE;
@@ -22,10 +21,5 @@ public class Publisher {
     }
 
     public void setFaceSticker(String sticker) {
-        faceSticker = sticker;
-    }
-
-    public String getFaceSticker() {
-        return faceSticker;
     }
 }

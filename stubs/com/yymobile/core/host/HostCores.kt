@@ -1,5 +1,5 @@
 // Stand-ins for the host app's own cores that the plug-in reads: anchor live, beauty filter,
-// statistics and the paid gift panel. They keep state only; the host's real services are not rebuilt.
+// statistics and the paid gift panel. They keep state only (statistics none); the host's real services are not rebuilt.
 package com.yymobile.core.host
 
 import com.yy.mobile.pluginstartlive.component.cover.preview.core.IMobileLiveFilterCore
@@ -17,10 +17,7 @@ object HostCores {
     }
 
     class Statistic {
-        val events = mutableListOf<String>()
-        fun sendEvent(event: String) {
-            events.add(event)
-        }
+        fun sendEvent(event: String) {}
     }
 
     class GiftPanel {

@@ -76,7 +76,6 @@ public final class MeiPaiProtocol {
 
     public static final class GiftBroadcast {
         public String actid = "";
-        public long fromUid;
         public String giftName = "";
         public int count;
     }
