@@ -1,5 +1,6 @@
 package com.teldafen.mobile.meipai.js
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -11,7 +12,7 @@ class GotoMeipaiPage {
     fun invoke(json: String?, context: Context?) {
         try {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(JSONObject(json).getString("url")))
-            if (context == null) {
+            if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             (context ?: BasicConfig.getInstance().appContext).startActivity(intent)

@@ -22,7 +22,7 @@ class MeipaiPersonalCardBuilder(private val uid: Long) {
 
     fun isAnchor(isAnchor: Boolean) = apply { arguments.putBoolean("PERSONAL_CARD_IS_ANCHOR", isAnchor) }
 
-    /** Also fills the user info cache with the card's user, whose nickname a report takes from there. */
+    /** Also caches the user's info for a report's nickname. */
     fun show(fm: FragmentManager) {
         MeiPaiUserInfoCore.requestMPBasicUserInfo(uid).subscribe(Consumer {}, RxUtils.errorConsumer("MeipaiPersonalCardBuilder"))
         MeipaiMorePageComponent().also { it.arguments = arguments }.show(fm, "MeipaiMorePageComponent")

@@ -9,6 +9,8 @@ import com.teldafen.mobile.meipai.program.core.PopularityAndTimesReceiver
 import com.yy.mobile.mvp.MvpPresenter
 import com.yy.mobile.mvp.MvpView
 import com.yy.mobile.ui.basicchanneltemplate.component.Component
+import com.yy.mobile.util.RxUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MeiPaiProgramInfoComponent : Component<MvpPresenter<MvpView>, MvpView>() {
 
@@ -20,6 +22,7 @@ class MeiPaiProgramInfoComponent : Component<MvpPresenter<MvpView>, MvpView>() {
         super.onViewCreated(view, savedInstanceState)
         PopularityAndTimesReceiver.popularity
                 .compose(bindToLifecycle())
-                .subscribe { (view as TextView).text = "人气 $it" }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ (view as TextView).text = "人气 $it" }, RxUtils.errorConsumer("MeiPaiProgramInfoComponent"))
     }
 }

@@ -1,5 +1,6 @@
 package com.teldafen.mobile.meipai.js
 
+import android.content.Intent
 import android.support.v4.app.FragmentActivity
 import com.teldafen.mobile.meipai.*
 import com.teldafen.mobile.meipai.api.*
@@ -78,6 +79,8 @@ class JsModulesTest {
         val application = shadowOf(RuntimeEnvironment.getApplication())
         call("ui", "openMeiPaiRouteUrl", "{\"url\":\"mp://home\"}")
         assertEquals("mp://home", application.nextStartedActivity.dataString)
+        call("ui", "openMeiPaiRouteUrl", "{\"url\":\"mp://home\"}", JsApiParam(RuntimeEnvironment.getApplication()))
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, application.nextStartedActivity.flags)
         call("ui", "openMeiPaiRouteUrl", "{not json")
         assertNull(application.nextStartedActivity)
         assertEquals("error:not match the method", call("ui", "noSuchMethod"))

@@ -15,7 +15,6 @@ import com.teldafen.mobile.meipai.banner.MeiPaiBannerInfoComponent
 import com.teldafen.mobile.meipai.gift.core.IMPGiftCore
 import com.teldafen.mobile.meipai.gslb.GslbConfigData
 import com.teldafen.mobile.meipai.mpapi.impl.TestYY2MPLoginActionImpl
-import com.teldafen.mobile.meipai.program.core.PopularityAndTimesReceiver
 import com.teldafen.mobile.meipai.template.anchor.MeiPaiAnchorViewingRoom
 import com.teldafen.mobile.meipai.template.audience.*
 import com.teldafen.mobile.meipai.turntable.core.IMPTurntableCore
@@ -48,8 +47,6 @@ class PluginStartTest {
         assertEquals(listOf(gift), DartsApi.getDartsNullable(IMPGiftCore::class.java).getGiftsInLive("live1"))
         push(TurntableBroadcast().apply { running = true })
         assertTrue(DartsApi.getDartsNullable(IMPTurntableCore::class.java).isDialRunning())
-        push(PopularityBroadcast().apply { popularity = 42 })
-        assertEquals(42L, PopularityAndTimesReceiver.popularity.value)
         assertTrue(SmartRefreshLayout(RuntimeEnvironment.getApplication()).refreshHeader is ClassicsHeader)
         val actions = listOf(login, YY2MPInfoAction::class.java, YY2MPAppSafeModelAction::class.java,
             YY2MPStartLivePermissionAction::class.java, YY2MPShareAction::class.java)

@@ -12,7 +12,6 @@ class TestYY2MPShareActionImpl : YY2MPShareAction {
                 .putExtra(Intent.EXTRA_SUBJECT, shareInfo.title)
                 .putExtra(Intent.EXTRA_TEXT, "${shareInfo.title} ${shareInfo.shareUrl}")
         activity.startActivity(Intent.createChooser(send, "分享"))
-        callback?.onShareResult(true)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
