@@ -1,5 +1,4 @@
-// Stand-in for the live server's other plug-in messages (nano style): user info, share info,
-// blacklist, shopping list, report, and the gift, turntable, popularity and PK-state broadcasts.
+// Stand-in for the live server's other plug-in messages and broadcasts (nano style).
 // A response's result is 0 on success.
 package com.yy.ent.mobile.meipai.nano;
 

@@ -40,6 +40,11 @@ class MeipaiAnchorAdminListPresenter : MvpPresenter<MeipaiAnchorAdminListCompone
                 }))
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        disposable.dispose()
+    }
+
     companion object {
         const val TAG = "MeipaiAnchorAdminListPresenter"
     }
