@@ -45,7 +45,6 @@ public class MeiPaiBaseConfigWrapper extends AbstractComponentWrapper<MeiPaiTouc
     public Bundle getConfigBundle(ContainerConfig config) {
         // Never null: a new empty Bundle for any config, so no config-specific arguments reach the
         // component.
-        Bundle argument = new Bundle();
-        return argument;
+        return new Bundle();
     }
 }

@@ -3,7 +3,6 @@ package com.teldafen.mobile.meipai
 import android.content.Context
 import com.meitu.MeipaiContextWrapper
 import com.yy.android.sniper.annotation.sneak.DartsRegister
-import com.yy.mediaframework.facedetection.MobileFaceDetection
 import com.yy.mobile.pluginstartlive.media.camera.IMobileFaceDetection
 import com.yy.yylivekit.anchor.Publisher
 import com.yy.yylivekit.anchor.YLKCamera
@@ -16,7 +15,6 @@ class MPFaceDetection: IMobileFaceDetection {
         // the camera.
         Publisher.getInstance().setVideoFilterLib(Publisher.VideoFilterLib.MT)
         val fd = MTMobileFaceDetectionWrapper(MeipaiContextWrapper(context))
-        // This cast throws ClassCastException if the wrapper is not a MobileFaceDetection.
-        camera.setMobileFaceDetection(fd as MobileFaceDetection)
+        camera.setMobileFaceDetection(fd)
     }
 }

@@ -12,12 +12,11 @@ import com.yy.mobile.util.log.MLog
 fun String.fromHtml(): Spanned {
     // On API 24 and above, FROM_HTML_MODE_LEGACY gives the same parse as the deprecated
     // one-argument call below.
-    val spanned: Spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)
     } else {
         Html.fromHtml(this)
     }
-    return spanned
 }
 
 /**

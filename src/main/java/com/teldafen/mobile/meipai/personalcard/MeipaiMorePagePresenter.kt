@@ -19,8 +19,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-import kotlin.jvm.internal.Ref
-
 /**
  * Builds the action list of the "more" menu on a personal card, from the card arguments and the
  * target's current role, ban and blacklist state.
@@ -264,24 +262,21 @@ class MeipaiMorePagePresenter : MvpPresenter<MeipaiMorePageComponent>() {
     }
 
     fun intoBlackList() {
-        // The holder lets the callbacks reach a disposable that is only assigned after subscribe
-        // returns. The callbacks are posted to the main thread, so the element is set by the time
-        // they run. This subscription is not in disposables; it disposes itself on success or
-        // error.
-        val disposable: Ref.ObjectRef<Disposable?> = Ref.ObjectRef<Disposable?>().also {
-            it.element = null
-        }
-        disposable.element = MeipaiBlackListCore.intoBlackList(uid)
+        // The callbacks reach a disposable that is only assigned after subscribe returns. The
+        // callbacks are posted to the main thread, so it is set by the time they run. This
+        // subscription is not in disposables; it disposes itself on success or error.
+        var disposable: Disposable? = null
+        disposable = MeipaiBlackListCore.intoBlackList(uid)
             .subscribeOn(
                 Schedulers.io()
             ).observeOn(
                 AndroidSchedulers.mainThread()
             )
             .subscribe({
-                disposable.element?.dispose()
+                disposable?.dispose()
             }, {
                 MLog.error(TAG, "intoBlackList error", it)
-                disposable.element?.dispose()
+                disposable?.dispose()
             })
     }
 

@@ -53,7 +53,7 @@ class MeipaiAnchorInteractivePresenter : MvpPresenter<MeiPaiAnchorInteractiveCom
      * A valid pair is also written to the cache fields.
      */
     private fun requeseShareInfo(): Single<Pair<MPBasicUserInfo, YYShareInfo>> {
-        val ret = MeiPaiUserInfoCore.requestMPBasicUserInfo(ICoreManagerBase.getChannelLinkCore().channelOwUid)
+        return MeiPaiUserInfoCore.requestMPBasicUserInfo(ICoreManagerBase.getChannelLinkCore().channelOwUid)
                        .flatMap { userInfo ->
                            MeiPaiUserInfoCore.requestYYShareInfo(userInfo).map { Pair(userInfo, it) }
                        }
@@ -69,7 +69,6 @@ class MeipaiAnchorInteractivePresenter : MvpPresenter<MeiPaiAnchorInteractiveCom
                        .retry(3)
                        .subscribeOn(Schedulers.io())
                        .observeOn(AndroidSchedulers.mainThread())
-        return ret
     }
 
 
@@ -78,7 +77,7 @@ class MeipaiAnchorInteractivePresenter : MvpPresenter<MeiPaiAnchorInteractiveCom
      * errors so the caller can fall back to a request.
      */
     private fun getCacheShareInfo(): Single<Pair<MPBasicUserInfo, YYShareInfo>> {
-        val ret = Single.create<Pair<MPBasicUserInfo, YYShareInfo>> { emitter ->
+        return Single.create<Pair<MPBasicUserInfo, YYShareInfo>> { emitter ->
             val basicUserInfo = basicUserInfo
             val shareInfo = shareInfo
             if(basicUserInfo != null && shareInfo != null && shareInfo.shareUrl.isNotEmpty() && shareInfo.imgUrl.isNotEmpty()) {
@@ -88,7 +87,6 @@ class MeipaiAnchorInteractivePresenter : MvpPresenter<MeiPaiAnchorInteractiveCom
                 emitter.onError(RuntimeException("getCacheShareInfo: there is no cache"))
             }
         }
-        return ret
     }
 
 
