@@ -87,7 +87,7 @@ public class ui$$Binder implements JsBinder{
       if(param != null && param.getContextHolder() != null) {
         context = (Context)param.getContextHolder().get();
       }
-      ((TurntableJsBridge)objects.get( "com.teldafen.mobile.meipai.js.TurntableJsBridge" )).OpenMPGiftCompone( json,  finishCallback);
+      ((TurntableJsBridge)objects.get( "com.teldafen.mobile.meipai.js.TurntableJsBridge" )).openMPGiftComponent( json,  finishCallback);
     } else if("closeDial".equals(method)) {
       if(objects.get( "com.teldafen.mobile.meipai.js.TurntableJsBridge" ) == null) {
         objects.put( "com.teldafen.mobile.meipai.js.TurntableJsBridge", new TurntableJsBridge() );
@@ -95,7 +95,7 @@ public class ui$$Binder implements JsBinder{
       if(param != null && param.getContextHolder() != null) {
         context = (Context)param.getContextHolder().get();
       }
-      ((TurntableJsBridge)objects.get( "com.teldafen.mobile.meipai.js.TurntableJsBridge" )).CloseMPTurntableCompone( finishCallback);
+      ((TurntableJsBridge)objects.get( "com.teldafen.mobile.meipai.js.TurntableJsBridge" )).closeMPTurntableComponent( finishCallback);
     } else if("isDialRunning".equals(method)) {
       if(objects.get( "com.teldafen.mobile.meipai.js.TurntableJsBridge" ) == null) {
         objects.put( "com.teldafen.mobile.meipai.js.TurntableJsBridge", new TurntableJsBridge() );
@@ -103,7 +103,7 @@ public class ui$$Binder implements JsBinder{
       if(param != null && param.getContextHolder() != null) {
         context = (Context)param.getContextHolder().get();
       }
-      ((TurntableJsBridge)objects.get( "com.teldafen.mobile.meipai.js.TurntableJsBridge" )).IsDialRunnig( json,  finishCallback);
+      ((TurntableJsBridge)objects.get( "com.teldafen.mobile.meipai.js.TurntableJsBridge" )).isDialRunning( json,  finishCallback);
     } else if("isYoungsterMode".equals(method)) {
       // isYoungsterMode and showYoungsterDialog share one MeipaiJsComponent instance.
       if(objects.get( "com.teldafen.mobile.meipai.js.MeipaiJsComponent" ) == null) {

@@ -6,17 +6,17 @@ import com.yymobile.core.ICoreManagerBase
 import com.yymobile.core.host.HostCores
 
 class TurntableJsBridge {
-    fun OpenMPGiftCompone(json: String?, cb: IApiModule.IJSCallback?) {
+    fun openMPGiftComponent(json: String?, cb: IApiModule.IJSCallback?) {
         ICoreManagerBase.getCore(HostCores.GiftPanel::class.java).openGiftPanel()
         cb.success()
     }
 
-    fun CloseMPTurntableCompone(cb: IApiModule.IJSCallback?) {
+    fun closeMPTurntableComponent(cb: IApiModule.IJSCallback?) {
         ICoreManagerBase.getCore(IMPTurntableCore::class.java)?.closeTurntable()
         cb.success()
     }
 
-    fun IsDialRunnig(json: String?, cb: IApiModule.IJSCallback?) {
+    fun isDialRunning(json: String?, cb: IApiModule.IJSCallback?) {
         cb.success(ICoreManagerBase.getCore(IMPTurntableCore::class.java)?.isDialRunning() == true)
     }
 }

@@ -106,7 +106,7 @@ class MeipaiMorePagePresenter : MvpPresenter<MeipaiMorePageComponent>() {
 
         fun adminOperation(): MoreItemDataSetBuilder {
             return if (isAdmin) {
-                dimissalAdmin()
+                dismissAdmin()
             } else {
                 promoteAdmin()
             }
@@ -155,7 +155,7 @@ class MeipaiMorePagePresenter : MvpPresenter<MeipaiMorePageComponent>() {
             return this@MoreItemDataSetBuilder
         }
 
-        private fun dimissalAdmin(): MoreItemDataSetBuilder {
+        private fun dismissAdmin(): MoreItemDataSetBuilder {
             dataSet.add(MoreItemClick("取消管理员", {
                 removeAdmin()
                 isAdmin = false

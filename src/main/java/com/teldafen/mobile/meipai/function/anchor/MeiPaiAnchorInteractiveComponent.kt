@@ -80,9 +80,9 @@ class MeiPaiAnchorInteractiveComponent : Component<MeipaiAnchorInteractivePresen
         view?.findViewById<ImageView>(R.id.meipai_gift_button)?.apply {
             setOnClickListener {
                 val anchorInfo = ICoreManagerBase.getCore(IAnchorLiveCore::class.java).currentAnchorInfo
-                val mGiftReceiveInLiveDailog = GiftReceiveInLiveDailog.newInstance(anchorInfo?.actid)
-                if (!mGiftReceiveInLiveDailog.isAdded) {
-                    mGiftReceiveInLiveDailog.show(activity)
+                val giftDialog = GiftReceiveInLiveDailog.newInstance(anchorInfo?.actid)
+                if (!giftDialog.isAdded) {
+                    giftDialog.show(activity)
                 }
             }
         }

@@ -36,7 +36,7 @@ class MeipaiAnchorInteractivePresenter : MvpPresenter<MeiPaiAnchorInteractiveCom
         super.onCreate(savedInstanceState)
         // Fetches share data ahead of time so the first share tap can use the cached values.
         disposable.add(
-            requeseShareInfo()
+            requestShareInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({(userInfo, shareInfo) ->
@@ -52,7 +52,7 @@ class MeipaiAnchorInteractivePresenter : MvpPresenter<MeiPaiAnchorInteractiveCom
      * imgUrl throws, which makes retry(3) resubscribe the whole chain: up to 4 attempts in total.
      * A valid pair is also written to the cache fields.
      */
-    private fun requeseShareInfo(): Single<Pair<MPBasicUserInfo, YYShareInfo>> {
+    private fun requestShareInfo(): Single<Pair<MPBasicUserInfo, YYShareInfo>> {
         return MeiPaiUserInfoCore.requestMPBasicUserInfo(ICoreManagerBase.getChannelLinkCore().channelOwUid)
                        .flatMap { userInfo ->
                            MeiPaiUserInfoCore.requestYYShareInfo(userInfo).map { Pair(userInfo, it) }
@@ -99,7 +99,7 @@ class MeipaiAnchorInteractivePresenter : MvpPresenter<MeiPaiAnchorInteractiveCom
             showShareDialog(basicUserInfo!!, shareInfo!!)
         } else {
             disposable.add(getCacheShareInfo()
-                .onErrorResumeNext { requeseShareInfo() }
+                .onErrorResumeNext { requestShareInfo() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({(userInfo, shareInfo) ->
